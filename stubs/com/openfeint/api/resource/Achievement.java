@@ -51,8 +51,9 @@ public class Achievement {
 			cb.onFailure("unknown achievement");
 			return;
 		}
-		boolean newUnlock = !held().isUnlocked;
-		held().isUnlocked = isUnlocked = true;
+		Achievement stored = held();
+		boolean newUnlock = !stored.isUnlocked;
+		stored.isUnlocked = isUnlocked = true;
 		cb.onSuccess(newUnlock);
 	}
 
