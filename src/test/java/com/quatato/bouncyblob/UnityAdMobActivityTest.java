@@ -1,10 +1,9 @@
 package com.quatato.bouncyblob;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -18,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnityAdMobActivityTest {
@@ -27,28 +27,33 @@ public class UnityAdMobActivityTest {
 				.getLaunchIntentForPackage("com.quatato.bouncyblob");
 		assertEquals(UnityAdMobActivity.class.getName(), intent.getComponent().getClassName());
 		ActivityController<UnityAdMobActivity> controller = Robolectric.buildActivity(UnityAdMobActivity.class, intent).setup();
-		shadowOf(Looper.getMainLooper()).idle();
+		ShadowLooper.idleMainLooper();
 		return controller;
+	}
+
+	/** The banner, in the layout that the activity lays over the game's content. */
+	static View banner(Activity activity) {
+		ViewGroup content = activity.findViewById(android.R.id.content);
+		assertEquals(2, content.getChildCount());
+		return ((LinearLayout) content.getChildAt(1)).getChildAt(0);
 	}
 
 	@Test
 	public void bannerOverTheGameIsHiddenUntilEnabledAndDestroyedWithTheActivity() {
 		ActivityController<UnityAdMobActivity> controller = launch();
 		UnityAdMobActivity activity = controller.get();
-		ViewGroup content = activity.findViewById(android.R.id.content);
-		assertEquals(2, content.getChildCount());
-		View banner = ((LinearLayout) content.getChildAt(1)).getChildAt(0);
+		View banner = banner(activity);
 		assertTrue(banner instanceof AdView);
 		assertEquals(View.INVISIBLE, banner.getVisibility());
 		assertFalse(banner.isClickable());
 
 		activity.EnableAds();
-		shadowOf(Looper.getMainLooper()).idle();
+		ShadowLooper.idleMainLooper();
 		assertEquals(View.VISIBLE, banner.getVisibility());
 		assertTrue(banner.isClickable());
 
 		activity.DisableAds();
-		shadowOf(Looper.getMainLooper()).idle();
+		ShadowLooper.idleMainLooper();
 		assertEquals(View.INVISIBLE, banner.getVisibility());
 		assertFalse(banner.isClickable());
 

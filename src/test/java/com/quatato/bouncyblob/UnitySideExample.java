@@ -2,7 +2,6 @@ package com.quatato.bouncyblob;
 
 import android.content.pm.ActivityInfo;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.openfeint.api.OpenFeintSettings;
 import com.openfeint.api.resource.Achievement;
@@ -43,7 +42,7 @@ public class UnitySideExample {
 		OpenFeintFacade.LaunchLeaderboards();
 		System.out.println("notifications shown: " + ShadowToast.shownToastCount() + ", the last: " + ShadowToast.getTextOfLatestToast());
 
-		View banner = ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(1)).getChildAt(0);
+		View banner = UnityAdMobActivityTest.banner(activity);
 		activity.DisableAds();
 		ShadowLooper.idleMainLooper();
 		System.out.println("banner visible after DisableAds: " + (banner.getVisibility() == View.VISIBLE));
