@@ -272,12 +272,14 @@ public class OpenFeintFacade  {
 	public static Achievement GetAchievementById (String achievementId)
 	{
 		Achievement achi = new Achievement(achievementId);
+		final List<Achievement> result = new ArrayList<Achievement>();
 		// Reset before load so the wait below reflects only this request.
 		achi_expect = 0;
 		
 		achi.load(new Achievement.LoadCB(){
 			@Override
 		    public void onSuccess() {
+		      result.add(achi);
 		      achi_expect = 1;
 		    }
 
@@ -291,8 +293,10 @@ public class OpenFeintFacade  {
 			// busy-wait for the callback
 		}
 		
-		// Returned after both success and failure, so the caller cannot tell a loaded achievement
-		// from one whose load failed.
-		return achi;
+		// Null on failure, otherwise the loaded achievement.
+		if (result.size() > 0)
+			return result.get(0);
+		else
+			return null;
 	}
 }

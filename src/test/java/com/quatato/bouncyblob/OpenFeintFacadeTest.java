@@ -76,6 +76,7 @@ public class OpenFeintFacadeTest {
 		Achievement progressed = OpenFeintFacade.GetAchievementById("13");
 		assertFalse(progressed.isUnlocked);
 		assertEquals(70.5f, progressed.percentComplete, 0f);
+		assertNull(OpenFeintFacade.GetAchievementById(""));
 
 		List<Achievement> all = OpenFeintFacade.GetAchievements();
 		assertEquals("12", all.get(0).id);
