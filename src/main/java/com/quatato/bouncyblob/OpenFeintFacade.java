@@ -192,7 +192,7 @@ public class OpenFeintFacade  {
 		// entry is ever added.
 		final List<List<Score>> result = new ArrayList<List<Score>>();
 		
-		final Leaderboard.GetScoresCB lock = new Leaderboard.GetScoresCB() {
+		final Leaderboard.GetScoresCB callback = new Leaderboard.GetScoresCB() {
 		  @Override
 		  public void onSuccess(final List<Score> scores) {
 			  Log.d("OpenFeintFacade", "GetHighScoresFromLeaderBoardId: success!");
@@ -210,7 +210,7 @@ public class OpenFeintFacade  {
 		  
 		};
 		
-		leaderboard.getScores(lock);
+		leaderboard.getScores(callback);
 		
 		// Must not be called on the thread that delivers the callback, or the flag never changes
 		// and this loop never ends.
